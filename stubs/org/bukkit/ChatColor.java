@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public enum ChatColor
+{
+	DARK_RED;
+
+	public String toString() { return "§4"; }
+}
